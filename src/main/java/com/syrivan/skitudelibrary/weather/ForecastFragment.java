@@ -474,6 +474,7 @@ public class ForecastFragment extends Fragment {
             Drawable iconDrawable =  ContextCompat.getDrawable(getActivity(), partsOfTheDay.getForecastIcon());
             if (iconDrawable != null) {
                 mBinding.forecastImage.setImageDrawable(iconDrawable);
+                mBinding.forecastImage.setVisibility(View.VISIBLE);
                 DrawableCompat.setTint(iconDrawable, ContextCompat.getColor(getActivity(), partsOfDayViewStyle.textColor));
             } else {
                 mBinding.forecastImage.setImageDrawable(null);
@@ -491,6 +492,7 @@ public class ForecastFragment extends Fragment {
         if (partsOfTheDay.getMinTemperature() != null) {
             mBinding.minTemperature.setText(partsOfTheDay.getMinTemperature().getValue());
             mBinding.minTemperatureLabel.setVisibility(View.VISIBLE);
+            mBinding.minTemperature.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the space, so the layout does not shift.
             mBinding.minTemperatureLabel.setVisibility(View.INVISIBLE);
@@ -499,6 +501,7 @@ public class ForecastFragment extends Fragment {
         if (partsOfTheDay.getMaxTemperature() != null) {
             mBinding.maxTemperature.setText(partsOfTheDay.getMaxTemperature().getValue());
             mBinding.maxTemperatureLabel.setVisibility(View.VISIBLE);
+            mBinding.maxTemperature.setVisibility(View.VISIBLE);
         } else {
             mBinding.maxTemperatureLabel.setVisibility(View.INVISIBLE);
             mBinding.maxTemperature.setVisibility(View.INVISIBLE);

@@ -3,12 +3,12 @@ package com.syrivan.skitudelibrary.weather.model;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.text.format.DateUtils;
 
 import com.syrivan.skitudelibrary.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -63,7 +63,10 @@ public class Forecast implements Parcelable {
     }
 
     public boolean isTheTodayForecast() {
-        return DateUtils.isToday(timestamp * 1000L);
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(timestamp * 1000L);
+        Calendar now = Calendar.getInstance();
+        return day.get(Calendar.YEAR) == now.get(Calendar.YEAR) && day.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
     }
 
     /** Weekday name of the forecast's day in the device language, e.g. "Monday". */
