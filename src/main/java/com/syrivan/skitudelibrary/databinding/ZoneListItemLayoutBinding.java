@@ -1,0 +1,11 @@
+package com.syrivan.skitudelibrary.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ZoneListItemLayoutBinding extends ViewDataBinding {
+  protected ZoneListItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

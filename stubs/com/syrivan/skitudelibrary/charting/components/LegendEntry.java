@@ -1,0 +1,14 @@
+// Stand-in for the chart renderer copied into the app (charting.*): keeps the settings it is given.
+package com.syrivan.skitudelibrary.charting.components;
+
+/** One legend line: a label and the colour of its form. */
+public class LegendEntry {
+
+    public String label;
+    public int formColor;
+
+    public LegendEntry(String label, int formColor) {
+        this.label = label;
+        this.formColor = formColor;
+    }
+}
