@@ -6,9 +6,4 @@ public class LegendEntry {
 
     public String label;
     public int formColor;
-
-    public LegendEntry(String label, int formColor) {
-        this.label = label;
-        this.formColor = formColor;
-    }
 }
