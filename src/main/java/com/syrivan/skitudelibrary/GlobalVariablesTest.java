@@ -1,0 +1,25 @@
+package com.syrivan.skitudelibrary;
+
+/** Weather page state shared across the forecast pages. */
+public enum GlobalVariablesTest {
+    INSTANCE;
+
+    private int numZonesWeather = 0;
+    private String providerWeather = "";
+
+    public int getNumZonesWeather() {
+        return numZonesWeather;
+    }
+
+    public void setNumZonesWeather(int numZonesWeather) {
+        this.numZonesWeather = numZonesWeather;
+    }
+
+    public String getProviderWeather() {
+        return providerWeather;
+    }
+
+    public void setProviderWeather(String providerWeather) {
+        this.providerWeather = providerWeather;
+    }
+}
