@@ -13,7 +13,7 @@ public class SkitudeApplication extends Application {
         UBUNTU_LIGHT("fonts/Ubuntu-Light.ttf"),
         UBUNTU_BOLD("fonts/Ubuntu-Bold.ttf");
 
-        final String key;
+        public final String key;
 
         Fonts(String key) {
             this.key = key;
