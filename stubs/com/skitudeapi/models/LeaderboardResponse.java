@@ -1,0 +1,11 @@
+// Stands in for the generated Skitude API model of the same name (not served): filled from the API's JSON by Gson.
+package com.skitudeapi.models;
+
+public class LeaderboardResponse {
+
+    private LeaderboardResponseAllOfObject object;
+
+    public LeaderboardResponseAllOfObject getObject() {
+        return object;
+    }
+}
