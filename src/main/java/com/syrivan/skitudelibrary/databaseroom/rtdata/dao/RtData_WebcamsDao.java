@@ -1,0 +1,8 @@
+package com.syrivan.skitudelibrary.databaseroom.rtdata.dao;
+
+import androidx.room.Dao;
+
+/** Data access for the `webcams` table of DBRtData. */
+@Dao
+public interface RtData_WebcamsDao {
+}
