@@ -3,6 +3,7 @@ package com.syrivan.skitudelibrary.databaseroom.appdata;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.syrivan.skitudelibrary.apputils.Utils;
 import com.syrivan.skitudelibrary.databaseroom.DBLocalData;
 import com.syrivan.skitudelibrary.databaseroom.rtdata.DBRtData;
 import com.syrivan.skitudelibrary.sponsor.Sponsor;
@@ -17,7 +18,7 @@ public class DBManagerAppData {
      * marked default_language (the app's language when there is none).
      */
     public static String getPagesLang(Context context) {
-        String lang = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        String lang = Utils.getLang(context);
         DBRtData db = DBRtData.getInstance(context);
         try (Cursor cursor = db.query("SELECT 1 FROM pages WHERE idioma = ? LIMIT 1", new Object[]{lang})) {
             if (cursor.moveToFirst()) {
