@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -18,8 +20,10 @@ import androidx.preference.PreferenceManager;
 import com.skitudeapi.server.ApiServer;
 import com.syrivan.skitudelibrary.MainActivityWhiteApp;
 import com.syrivan.skitudelibrary.R;
+import com.syrivan.skitudelibrary.databaseroom.DBLocalData;
 import com.syrivan.skitudelibrary.followingandfollowers.DialogBlockUser;
 import com.syrivan.skitudelibrary.premium.SlidesSkitudePremium;
+import com.syrivan.skitudelibrary.trackdetail.DialogPromotion3Dtrack;
 import com.syrivan.skitudelibrary.trackdetail.DialogVelocityMapPremium;
 
 import org.junit.After;
@@ -133,5 +137,40 @@ public class DialogsTest {
         notNow.getDialog().findViewById(R.id.btnNotNow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("velocityPremium"));
+    }
+
+    private DialogPromotion3Dtrack showPromotion() {
+        DialogPromotion3Dtrack promotion = new DialogPromotion3Dtrack();
+        promotion.show(activity.getSupportFragmentManager(), "promotion3d");
+        shadowOf(Looper.getMainLooper()).idle();
+        return promotion;
+    }
+
+    @Test
+    public void promotionVideoOpensTheStoredUrlForTheLanguageOnly() {
+        DialogPromotion3Dtrack promotion = showPromotion();
+        promotion.getDialog().findViewById(R.id.video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("promotion3d"));
+
+        SQLiteDatabase local = DBLocalData.getInstance(activity).getWritableDatabase();
+        local.execSQL("INSERT INTO flags (name, lang, value) VALUES (?, ?, ?)",
+                new Object[]{"premium_slide_video", "es", "https://video.example/es"});
+        local.execSQL("INSERT INTO flags (name, lang, value) VALUES (?, ?, ?)",
+                new Object[]{"premium_slide_video", "en", "https://video.example/en"});
+        showPromotion().getDialog().findViewById(R.id.video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://video.example/en", started.getDataString());
+    }
+
+    @Test
+    public void promotionOkOpensTheSlides() {
+        showPromotion().getDialog().findViewById(R.id.btnOK).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("dialogChangeMode") instanceof SlidesSkitudePremium);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("promotion3d"));
     }
 }
