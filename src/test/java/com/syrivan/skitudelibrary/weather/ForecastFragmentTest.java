@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
@@ -49,7 +50,7 @@ public class ForecastFragmentTest {
 
     @Before
     public void setUp() {
-        Globalvariables.setSelectedHeightZone(null);
+        Globalvariables.setSelectedHeightZone("");
         // Not outdated unless a test says so.
         Globalvariables.setWeatherDateOutdated(System.currentTimeMillis() + 3_600_000L);
         activity = Robolectric.buildActivity(MainActivityWhiteApp.class).setup().get();
@@ -63,7 +64,7 @@ public class ForecastFragmentTest {
 
     @Subscribe
     public void onMeteoSelectorChanged(EventBusEvents.MeteoSelectorChanged event) {
-        zoneEvents.add(event.indexPager);
+        zoneEvents.add(event.getIndexPager());
     }
 
     private MtoFragmentForecastBinding open(Forecast forecast, int indexPager) {
@@ -101,7 +102,8 @@ public class ForecastFragmentTest {
 
     @Test
     public void dayWithThreePartsShowsThreeTabsAndTheSelectedPartsMetrics() {
-        Forecast forecast = day(new ArrayList<>(Arrays.asList("mid")),
+        Forecast forecast = new Forecast(NOW_S, NOW_S - 600, "MeteoProvider", "https://provider.example/forecast",
+                "file:///android_asset/provider-logo.png", new ArrayList<>(Arrays.asList("mid")),
                 part(R.drawable.mto_ic_sunny, "-2°", "4°", null, metric("wind", "10 km/h", "single"), metric("snow", "5 cm", "double")),
                 part(R.drawable.mto_ic_snowing, "0°", "6°", null, metric("wind", "20 km/h", "single")),
                 part(R.drawable.mto_ic_foggy, "-5°", "1°", null, metric("wind", "30 km/h", "single")));
@@ -122,6 +124,12 @@ public class ForecastFragmentTest {
         assertEquals("https://provider.example/forecast", links[0].getURL());
         assertEquals(View.VISIBLE, b.updatedDataLayout.getRoot().getVisibility());
         assertEquals(View.GONE, b.outdatedLayout.getVisibility());
+
+        // The provider's logo opens its site.
+        b.imageProvider.performClick();
+        Intent site = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("https://provider.example/forecast", site.getDataString());
     }
 
     @Test
