@@ -26,6 +26,7 @@ import androidx.core.os.ConfigurationCompat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.syrivan.skitudelibrary.R;
 import com.syrivan.skitudelibrary.SkitudeApplication;
+import com.syrivan.skitudelibrary.apiskitude.ApiAccount;
 import com.syrivan.skitudelibrary.login.LoginRegisterActivity;
 
 import java.util.Locale;
@@ -176,6 +177,19 @@ public class Utils {
     public static String getTrackTypeTranslated(String type, Resources res, String packageName) {
         int id = res.getIdentifier("LAB_ACTIVITY_" + type.toUpperCase(Locale.ROOT), "string", packageName);
         return id != 0 ? res.getString(id) : type;
+    }
+
+    /**
+     * Asks the logged-in user to make their profile public. On yes the profile is published and
+     * the listener gets the outcome; on no nothing changes and the listener is not called.
+     */
+    public static void incentivatePublicProfileModal(Activity activity, ApiAccount.PublishListener listener) {
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.LAB_PUBLIC_PROFILE_TITLE)
+                .setMessage(R.string.LAB_PUBLIC_PROFILE_TEXT)
+                .setPositiveButton(R.string.LAB_PUBLIC_PROFILE_MAKE_PUBLIC, (dialog, which) -> ApiAccount.publishProfile(activity, listener))
+                .setNegativeButton(R.string.LAB_PUBLIC_PROFILE_NOT_NOW, null)
+                .show();
     }
 
     /** Distance in metres between two coordinates on the WGS84 ellipsoid. */

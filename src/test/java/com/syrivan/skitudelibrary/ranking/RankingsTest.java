@@ -2,9 +2,7 @@ package com.syrivan.skitudelibrary.ranking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +21,7 @@ import com.skitudeapi.server.ApiServer;
 import com.syrivan.skitudelibrary.MainActivityWhiteApp;
 import com.syrivan.skitudelibrary.R;
 import com.syrivan.skitudelibrary.apiskitude.ApiClient;
+import com.syrivan.skitudelibrary.apputils.CorePreferences;
 import com.syrivan.skitudelibrary.userprofile.userprofile.Profile;
 
 import org.junit.After;
@@ -59,8 +58,9 @@ public class RankingsTest {
     }
 
     private void login(String username, boolean publicProfile) {
-        prefs.edit().putString("username", username)
-                .putBoolean("privateProfile", !publicProfile).putBoolean("privacyActivity", !publicProfile).commit();
+        prefs.edit().putString(CorePreferences.KEY_USERNAME, username)
+                .putBoolean(CorePreferences.KEY_PRIVATE_PROFILE, !publicProfile)
+                .putBoolean(CorePreferences.KEY_PRIVACY_ACTIVITY, !publicProfile).commit();
     }
 
     private Rankings open(String username) {
@@ -144,6 +144,21 @@ public class RankingsTest {
     }
 
     @Test
+    public void otherSeasonReloads() throws Exception {
+        login("anna", true);
+        Rankings rankings = open("me");
+        waitForRequests(1);
+        // seasons newest first after "all seasons"; the newest is the label
+        assertEquals("2023-2024", text(rankings.getView(), R.id.btnSeason));
+
+        pick(rankings, R.id.btnSeason, 2);
+        waitForRequests(2);
+        assertTrue(server.requests().get(1).contains("season=2022-2023"));
+        assertEquals(List.of("anna 50.0 km"), rows(rankings));
+        assertEquals(View.VISIBLE, rankings.meHeader.findViewById(R.id.image_cup_winner).getVisibility());
+    }
+
+    @Test
     public void communitySelectorOnlyOnOwnBoard() throws Exception {
         login("anna", true);
         Rankings other = open("laia");
@@ -207,7 +222,8 @@ public class RankingsTest {
         ShadowAlertDialog.reset();
         // logged out: only the selectors header comes before the rows
         shadowOf(list).performItemClick(1);
-        assertNotNull(ShadowAlertDialog.getLatestDialog());
+        AlertDialog login = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.LAB_LOGIN_DIALOG_TITLE), shadowOf(login).getTitle().toString());
         assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof Profile);
 
         login("anna", true);
@@ -221,6 +237,7 @@ public class RankingsTest {
         assertEquals("marc", shown.requireArguments().getString("username"));
         assertEquals("u-marc", shown.requireArguments().getString("uuid"));
         assertEquals("marc", text(shown.getView(), R.id.profile_username));
+        assertEquals("marc", activity.getTitle().toString());
     }
 
     @Test
