@@ -1,0 +1,21 @@
+// Stand-in for the vendored chart renderer's (MPAndroidChart 3.x shape) Entry: one x/y point.
+package com.syrivan.skitudelibrary.charting.data;
+
+public class Entry {
+
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
