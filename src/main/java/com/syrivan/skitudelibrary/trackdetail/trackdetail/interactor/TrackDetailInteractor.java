@@ -1110,7 +1110,7 @@ public class TrackDetailInteractor implements PresenterInterface, SummaryLoadMor
 
     @Override
     public void openPhoto(String url) {
-        openPhoto(url);
+        imagePresenter.openPhoto(url);
     }
 
     @Override
