@@ -1,5 +1,7 @@
 package com.syrivan.skitudelibrary.likes;
 
+import com.skitudeapi.models.TrackResponseAllOfObjectUser;
+
 /**
  * Likes of a photo: whether the user liked it, how many did, and a preview of who.
  */
@@ -7,9 +9,9 @@ public class Likes {
 
     private final Boolean likedByUser;
     private final int total;
-    private final Object likedUsersPreview;
+    private final TrackResponseAllOfObjectUser[] likedUsersPreview;
 
-    public Likes(Boolean likedByUser, int total, Object likedUsersPreview) {
+    public Likes(Boolean likedByUser, int total, TrackResponseAllOfObjectUser[] likedUsersPreview) {
         this.likedByUser = likedByUser;
         this.total = total;
         this.likedUsersPreview = likedUsersPreview;

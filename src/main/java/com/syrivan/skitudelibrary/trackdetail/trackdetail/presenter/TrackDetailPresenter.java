@@ -40,9 +40,9 @@ public class TrackDetailPresenter {
         this.activity = activity;
         this.mBinding = mBinding;
         this.isTram = isTram;
-        // Tracks from the server are processed. Type, city and resort are read from the track by
-        // readTrackFromServer.
-        interactor = new TrackDetailInteractor(this, new ImagePresenter(activity), activity, isTram, track_id, true, isOwnProfile, null, null, null, urlMap3D, share3DUrl, mBinding);
+        // Type, city and resort are read from the track by readTrackFromServer.
+        boolean trackProcessed = Boolean.TRUE.equals(Globalvariables.getObject().getProcessed());
+        interactor = new TrackDetailInteractor(this, new ImagePresenter(activity), activity, isTram, track_id, trackProcessed, isOwnProfile, null, null, null, urlMap3D, share3DUrl, mBinding);
     }
 
     /**

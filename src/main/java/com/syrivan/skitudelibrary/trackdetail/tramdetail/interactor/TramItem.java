@@ -38,7 +38,7 @@ public class TramItem {
     }
 
     public TrackResponseAllOfObjectDistancePercentSlopeDifficulty getPercentSlopeDifficulty() {
-        return sub.getDistancePercentSlopeDifficulty();
+        return sub.getPercentSlopeDifficulty();
     }
 
     public TrackResponseAllOfObjectSlopes[] getSlopes() {
