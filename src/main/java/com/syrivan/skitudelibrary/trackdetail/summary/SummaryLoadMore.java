@@ -14,6 +14,7 @@ import com.syrivan.skitudelibrary.Globalvariables;
 import com.syrivan.skitudelibrary.ItemClickSupport;
 import com.syrivan.skitudelibrary.R;
 import com.syrivan.skitudelibrary.apputils.CorePreferences;
+import com.syrivan.skitudelibrary.apputils.Utils;
 import com.syrivan.skitudelibrary.trackdetail.SlopesAdapter;
 
 /**
@@ -37,6 +38,7 @@ public class SummaryLoadMore extends Fragment {
         RecyclerView recycler = (RecyclerView) inflater.inflate(R.layout.summary_load_more, container, false);
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         Bundle args = requireArguments();
+        Utils.sendScreenNameToAnalytics(args.getString("screenname"), requireActivity(), args.getString("trackUuid"));
         if (args.getBoolean("isSlopes")) {
             boolean premium = CorePreferences.isPremiumTrackSegmentation(getContext()) || CorePreferences.isAppPremiumTrackSegmentation(getContext());
             recycler.setAdapter(new SlopesAdapter(getContext(), Globalvariables.getListSummaries(), args.getString("difficulty_style"), !premium));

@@ -125,7 +125,7 @@ public class TrackDetailPresenter {
     }
 
     public void goToLoginWindow() {
-        Utils.loginDialog("", activity);
+        Utils.goToLoginWindow(activity.getResources(), activity);
     }
 
     // Options menu of the screen
