@@ -70,6 +70,7 @@ public class TrackDetailTest {
     @After
     public void stop() {
         apiServer.stop();
+        Globalvariables.setInAppPurchase(false);
     }
 
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -256,7 +257,6 @@ public class TrackDetailTest {
         assertEquals(activity.getColor(R.color.difficulty_red), (int) pie.getDataSet().getColors().get(2));
         assertEquals("Blue", paid.pieChart.getLegend().getEntries().get(1).label);
         assertEquals("38 %", pie.getValueFormatter().getFormattedValue(38.2f));
-        Globalvariables.setInAppPurchase(false);
     }
 
     @Test
