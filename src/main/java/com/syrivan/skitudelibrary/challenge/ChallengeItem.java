@@ -8,7 +8,7 @@ package com.syrivan.skitudelibrary.challenge;
 public class ChallengeItem {
 
     private int id;
-    private String challengeUuid;
+    private String uuid;
     private String title;
     private String description;
     private String status;
@@ -26,7 +26,7 @@ public class ChallengeItem {
     }
 
     public String getChallengeUuid() {
-        return challengeUuid;
+        return uuid;
     }
 
     public String getTitle() {
