@@ -4,6 +4,12 @@ import android.content.Context;
 
 import androidx.preference.PreferenceManager;
 
+import com.skitudeapi.models.TrackResponseAllOfObject;
+import com.syrivan.skitudelibrary.trackdetail.summary.SummaryItem;
+import com.syrivan.skitudelibrary.trackdetail.tramdetail.interactor.TramItem;
+
+import java.util.ArrayList;
+
 /**
  * State shared by the screens while the app runs. The resort id is the one stored preference
  * ("idResort"); the rest lives in memory and is set by whoever loads it.
@@ -19,6 +25,11 @@ public class Globalvariables {
     private static String selectedHeightZone = "";
     // Moment (ms) after which the weather data counts as outdated.
     private static long weatherDateOutdated = 0;
+    // The track shown by the track detail screens, its selected run and the list a "load more"
+    // screen shows.
+    private static TrackResponseAllOfObject object;
+    private static TramItem selectedTram;
+    private static ArrayList<SummaryItem> listSummaries;
 
     public static boolean isResetChallengesList() {
         return resetChallengesList;
@@ -87,5 +98,29 @@ public class Globalvariables {
 
     public static void setWeatherDateOutdated(long timeMillis) {
         weatherDateOutdated = timeMillis;
+    }
+
+    public static TrackResponseAllOfObject getObject() {
+        return object;
+    }
+
+    public static void setObject(TrackResponseAllOfObject track) {
+        object = track;
+    }
+
+    public static TramItem getSelectedTram() {
+        return selectedTram;
+    }
+
+    public static void setSelectedTram(TramItem tram) {
+        selectedTram = tram;
+    }
+
+    public static ArrayList<SummaryItem> getListSummaries() {
+        return listSummaries;
+    }
+
+    public static void setListSummaries(ArrayList<SummaryItem> list) {
+        listSummaries = list;
     }
 }
