@@ -23,10 +23,6 @@ public class LineChart extends Chart<LineData> {
     private boolean dragEnabled = true;
     private boolean scaleEnabled = true;
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -47,40 +43,20 @@ public class LineChart extends Chart<LineData> {
         gridBackgroundColor = color;
     }
 
-    public int getGridBackgroundColor() {
-        return gridBackgroundColor;
-    }
-
     public void setBorderColor(int color) {
         borderColor = color;
-    }
-
-    public int getBorderColor() {
-        return borderColor;
     }
 
     public void setTouchEnabled(boolean enabled) {
         touchEnabled = enabled;
     }
 
-    public boolean isTouchEnabled() {
-        return touchEnabled;
-    }
-
     public void setDragEnabled(boolean enabled) {
         dragEnabled = enabled;
     }
 
-    public boolean isDragEnabled() {
-        return dragEnabled;
-    }
-
     public void setScaleEnabled(boolean enabled) {
         scaleEnabled = enabled;
-    }
-
-    public boolean isScaleEnabled() {
-        return scaleEnabled;
     }
 
     @Override

@@ -27,10 +27,6 @@ public class PieChart extends Chart<PieData> {
     private OnChartValueSelectedListener onChartValueSelectedListener;
     private Highlight[] highlighted;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -39,24 +35,12 @@ public class PieChart extends Chart<PieData> {
         usePercentValues = enabled;
     }
 
-    public boolean isUsePercentValuesEnabled() {
-        return usePercentValues;
-    }
-
     public void setDrawHoleEnabled(boolean enabled) {
         drawHoleEnabled = enabled;
     }
 
-    public boolean isDrawHoleEnabled() {
-        return drawHoleEnabled;
-    }
-
     public void setHoleColor(int color) {
         holeColor = color;
-    }
-
-    public int getHoleColor() {
-        return holeColor;
     }
 
     /** Radius of the hole in percent of the pie's radius. */
@@ -64,65 +48,33 @@ public class PieChart extends Chart<PieData> {
         holeRadius = percent;
     }
 
-    public float getHoleRadius() {
-        return holeRadius;
-    }
-
     public void setTransparentCircleRadius(float percent) {
         transparentCircleRadius = percent;
-    }
-
-    public float getTransparentCircleRadius() {
-        return transparentCircleRadius;
     }
 
     public void setCenterTextColor(int color) {
         centerTextColor = color;
     }
 
-    public int getCenterTextColor() {
-        return centerTextColor;
-    }
-
     public void setCenterTextSize(float size) {
         centerTextSize = size;
-    }
-
-    public float getCenterTextSize() {
-        return centerTextSize;
     }
 
     public void setCenterTextTypeface(Typeface typeface) {
         centerTextTypeface = typeface;
     }
 
-    public Typeface getCenterTextTypeface() {
-        return centerTextTypeface;
-    }
-
     public void setRotationEnabled(boolean enabled) {
         rotationEnabled = enabled;
-    }
-
-    public boolean isRotationEnabled() {
-        return rotationEnabled;
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         onChartValueSelectedListener = listener;
     }
 
-    public OnChartValueSelectedListener getOnChartValueSelectedListener() {
-        return onChartValueSelectedListener;
-    }
-
     /** Marks the given values as highlighted; null clears every highlight. */
     public void highlightValues(Highlight[] highs) {
         highlighted = highs;
-    }
-
-    public Highlight[] getHighlighted() {
-        return highlighted;
     }
 
     @Override

@@ -16,31 +16,15 @@ public abstract class ComponentBase {
         this.enabled = enabled;
     }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     public void setTextSize(float size) {
         textSize = size;
-    }
-
-    public float getTextSize() {
-        return textSize;
     }
 
     public void setTextColor(int color) {
         textColor = color;
     }
 
-    public int getTextColor() {
-        return textColor;
-    }
-
     public void setTypeface(Typeface typeface) {
         this.typeface = typeface;
-    }
-
-    public Typeface getTypeface() {
-        return typeface;
     }
 }

@@ -20,8 +20,4 @@ public class LineData {
     public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
     }
-
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
 }

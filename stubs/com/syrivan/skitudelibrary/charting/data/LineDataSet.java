@@ -5,7 +5,7 @@ import java.util.List;
 
 public class LineDataSet {
 
-    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+    public enum Mode { LINEAR }
 
     private final List<Entry> values;
     private final String label;
@@ -28,79 +28,39 @@ public class LineDataSet {
         return values;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public void setColor(int color) {
         this.color = color;
-    }
-
-    public int getColor() {
-        return color;
     }
 
     public void setFillColor(int fillColor) {
         this.fillColor = fillColor;
     }
 
-    public int getFillColor() {
-        return fillColor;
-    }
-
     public void setMode(Mode mode) {
         this.mode = mode;
-    }
-
-    public Mode getMode() {
-        return mode;
     }
 
     public void setDrawFilled(boolean drawFilled) {
         this.drawFilled = drawFilled;
     }
 
-    public boolean isDrawFilledEnabled() {
-        return drawFilled;
-    }
-
     public void setDrawCircles(boolean drawCircles) {
         this.drawCircles = drawCircles;
-    }
-
-    public boolean isDrawCirclesEnabled() {
-        return drawCircles;
     }
 
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
     }
 
-    public float getLineWidth() {
-        return lineWidth;
-    }
-
     public void setCubicIntensity(float cubicIntensity) {
         this.cubicIntensity = cubicIntensity;
-    }
-
-    public float getCubicIntensity() {
-        return cubicIntensity;
     }
 
     public void setFillAlpha(int fillAlpha) {
         this.fillAlpha = fillAlpha;
     }
 
-    public int getFillAlpha() {
-        return fillAlpha;
-    }
-
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         this.drawHorizontalHighlightIndicator = enabled;
-    }
-
-    public boolean isHorizontalHighlightIndicatorEnabled() {
-        return drawHorizontalHighlightIndicator;
     }
 }

@@ -30,15 +30,7 @@ public class PieData {
         this.valueTextSize = valueTextSize;
     }
 
-    public float getValueTextSize() {
-        return valueTextSize;
-    }
-
     public void setValueTextColor(int valueTextColor) {
         this.valueTextColor = valueTextColor;
-    }
-
-    public int getValueTextColor() {
-        return valueTextColor;
     }
 }

@@ -21,32 +21,16 @@ public class PieDataSet {
         return values;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public void setSliceSpace(float sliceSpace) {
         this.sliceSpace = sliceSpace;
-    }
-
-    public float getSliceSpace() {
-        return sliceSpace;
     }
 
     public void setSelectionShift(float selectionShift) {
         this.selectionShift = selectionShift;
     }
 
-    public float getSelectionShift() {
-        return selectionShift;
-    }
-
     public void setValueTextColor(int valueTextColor) {
         this.valueTextColor = valueTextColor;
-    }
-
-    public int getValueTextColor() {
-        return valueTextColor;
     }
 
     public void setColors(List<Integer> colors) {
