@@ -186,6 +186,13 @@ public class SettingsTest {
     }
 
     @Test
+    public void appSettingsRowOpensThisAppsSystemSettings() {
+        Intent intent = tap(open(), "pref_settings");
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", intent.getAction());
+        assertEquals("package:" + context.getPackageName(), intent.getDataString());
+    }
+
+    @Test
     public void supportMailAboutDataAndLegalPages() {
         SharedPreferencesHelper.getInstance(context).getEditor()
                 .putString("usageConditionsSkitudeURL", "https://legal.example/%s/terms").commit();
