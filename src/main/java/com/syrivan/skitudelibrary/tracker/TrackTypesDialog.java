@@ -11,7 +11,6 @@ import com.syrivan.skitudelibrary.apputils.Utils;
 import com.syrivan.skitudelibrary.route.ItemTypeRoute;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 
 /**
  * Offers the activity types in the argument "trackTypesList" (server names), shown translated,
@@ -34,8 +33,7 @@ public class TrackTypesDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = requireArguments();
-        // The caller may hand the same type more than once; each is offered once.
-        ArrayList<String> types = new ArrayList<>(new LinkedHashSet<>(args.getStringArrayList("trackTypesList")));
+        ArrayList<String> types = args.getStringArrayList("trackTypesList");
         String currentActivity = args.getString("currentActivity", "");
         String[] names = new String[types.size()];
         int checked = -1;

@@ -121,6 +121,16 @@ public class DialogsTest {
     }
 
     @Test
+    public void cancelDismissesWithoutBlocking() {
+        AtomicInteger calls = new AtomicInteger();
+        showBlockDialog("u-marc", calls).getDialog().findViewById(R.id.btnCancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("blockUser"));
+        assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
     public void velocityMapPremiumOpensTheSlidesOrCloses() {
         DialogVelocityMapPremium premium = new DialogVelocityMapPremium();
         premium.show(activity.getSupportFragmentManager(), "velocityPremium");
