@@ -7,16 +7,8 @@ public enum GlobalVariablesTest {
     private int numZonesWeather = 0;
     private String providerWeather = "";
 
-    public int getNumZonesWeather() {
-        return numZonesWeather;
-    }
-
     public void setNumZonesWeather(int numZonesWeather) {
         this.numZonesWeather = numZonesWeather;
-    }
-
-    public String getProviderWeather() {
-        return providerWeather;
     }
 
     public void setProviderWeather(String providerWeather) {

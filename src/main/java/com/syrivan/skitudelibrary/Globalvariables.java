@@ -80,10 +80,6 @@ public class Globalvariables {
         return shareHashtag;
     }
 
-    public static void setShareHashtag(String hashtag) {
-        shareHashtag = hashtag;
-    }
-
     public static String getSelectedHeightZone() {
         return selectedHeightZone;
     }

@@ -33,10 +33,7 @@ public class SkitudeApplication extends Application {
         instance = this;
         // No google-services build step: the options come from the string resources it would write.
         if (FirebaseApp.getApps(this).isEmpty()) {
-            FirebaseOptions options = FirebaseOptions.fromResource(this);
-            if (options != null) {
-                FirebaseApp.initializeApp(this, options);
-            }
+            FirebaseApp.initializeApp(this, FirebaseOptions.fromResource(this));
         }
     }
 

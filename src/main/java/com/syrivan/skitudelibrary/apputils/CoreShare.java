@@ -14,7 +14,7 @@ public class CoreShare {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, url);
-        start(context, Intent.createChooser(intent, null));
+        context.startActivity(Intent.createChooser(intent, null));
     }
 
     /** Shares a text through the chooser. */
@@ -22,7 +22,7 @@ public class CoreShare {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
-        start(context, Intent.createChooser(intent, null));
+        context.startActivity(Intent.createChooser(intent, null));
     }
 
     /** Opens Facebook's share page for the URL (the Facebook app takes it when installed). */
@@ -54,14 +54,6 @@ public class CoreShare {
         }
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, body);
-        start(context, Intent.createChooser(intent, null));
-    }
-
-    private static void start(Context context, Intent intent) {
-        // Outside an activity a new task is needed to start one.
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        context.startActivity(Intent.createChooser(intent, null));
     }
 }

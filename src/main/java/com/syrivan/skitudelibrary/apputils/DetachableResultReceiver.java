@@ -24,10 +24,6 @@ public class DetachableResultReceiver extends ResultReceiver {
         mReceiver = receiver;
     }
 
-    public void clearReceiver() {
-        mReceiver = null;
-    }
-
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
         if (mReceiver != null) {
