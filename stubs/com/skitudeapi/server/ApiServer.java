@@ -192,7 +192,7 @@ public class ApiServer {
         if (track.has("resortId")) {
             track.add("resort", find("resorts", "id", track.remove("resortId").getAsString()).deepCopy());
         }
-        // Photo files live under this server's address; likes are counted and marked for the requester.
+        // Photo URLs name this server (which serves no files); likes are counted and marked for the requester.
         for (JsonElement element : track.getAsJsonArray("photos")) {
             JsonObject photo = element.getAsJsonObject();
             photo.addProperty("urlPhoto", baseUrl() + "photos/" + photo.get("uuid").getAsString() + ".jpg");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -231,6 +232,27 @@ public class ChallengeDetailTest {
 
         Thread.sleep(100);
         assertEquals(List.of(), server.requests());
+    }
+
+    @Test
+    public void acceptingNewsletterAndPublicProfileDialogsSendsThem() throws Exception {
+        logIn("anna");
+        prefs.edit().putBoolean("profileSettingsNewsletter", false).commit();
+        open(challenge("ch-100km", c -> { }), null);
+        actionButton().performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.user("anna").has("extraInfo"));
+        assertTrue(prefs.getBoolean("profileSettingsNewsletter", false));
+        assertTrue(server.user("anna").getAsJsonObject("extraInfo").get("newsletter").getAsBoolean());
+
+        logIn("joan");
+        prefs.edit().putBoolean("privateProfile", true).commit();
+        open(challenge("ch-100km", c -> { }), null);
+        actionButton().performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !prefs.getBoolean("privateProfile", true));
+        assertFalse(server.user("joan").get("privateProfile").getAsBoolean());
+        assertFalse(server.user("joan").get("privateActivity").getAsBoolean());
     }
 
     @Test
