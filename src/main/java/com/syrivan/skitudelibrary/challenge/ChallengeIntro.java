@@ -114,7 +114,7 @@ public class ChallengeIntro extends SkitudeFragment {
             public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
                 final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
-                return false;
+                return true;
             }
         });
 

@@ -283,8 +283,9 @@ public class Rankings extends SkitudeFragment implements TrackTypesDialog.TypeTr
             if (response.getObject() != null) {
 
                 String[] activities = response.getObject().getActivities();
-                // Activities from each response are appended to trackTypesList, which is what the
-                // track type dialog offers.
+                // Each response's activities replace trackTypesList, which is what the track type
+                // dialog offers.
+                trackTypesList.clear();
                 for (String activity : activities) {
                     trackTypesList.add(activity);
                 }

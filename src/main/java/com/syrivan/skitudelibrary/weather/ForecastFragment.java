@@ -189,7 +189,7 @@ public class ForecastFragment extends Fragment {
         ArrayList<String> zonesHeights = forecast.getZonesHeights();
         zonesNames = new ArrayList<>();
 
-        for (String zone : zonesHeights) {
+        if (zonesHeights != null) for (String zone : zonesHeights) {
             // Appending keeps zonesNames in the same order as zonesHeights, so the dialog's
             // position i maps back to zonesHeights.get(i).
             zonesNames.add(zonesNames.size(), forecast.getZoneName(zone, getActivity()));

@@ -59,6 +59,9 @@ public class ChallengeIntroTest {
         assertEquals("Challenges", activity.getTitle().toString());
         assertEquals("<p>Join a challenge</p>", shadowOf(webView()).getLastLoadDataWithBaseURL().data);
         assertTrue(prefs.getBoolean("intro_challenges", false));
+        // a link opens outside and the intro keeps its page
+        assertTrue(shadowOf(webView()).getWebViewClient().shouldOverrideUrlLoading(webView(), "https://example.org/rules"));
+        assertEquals("https://example.org/rules", shadowOf(activity).getNextStartedActivity().getDataString());
 
         // no page for the article: the WebView stays blank, the article still counts as seen
         open("intro_other");

@@ -190,6 +190,10 @@ public class RankingsTest {
         assertTrue(server.requests().get(1).contains("activity=snowboard"));
         assertEquals(List.of("laia 20.0 km"), rows(rankings));
         assertEquals(View.VISIBLE, rankings.meHeader.findViewById(R.id.out_of_rank).getVisibility());
+        // the second response's activities replace the first's: each is offered once
+        rankings.getView().findViewById(R.id.track_selector_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
 
         // anna's contacts have no snowboard activity this season
         pick(rankings, R.id.btnComunity, 1);

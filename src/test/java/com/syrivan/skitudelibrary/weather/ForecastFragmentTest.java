@@ -134,13 +134,15 @@ public class ForecastFragmentTest {
 
     @Test
     public void dayWithOnePartHidesTheTabs() {
-        MtoFragmentForecastBinding b = open(day(new ArrayList<>(), null,
+        // A day without height zones opens with the zone button hidden.
+        MtoFragmentForecastBinding b = open(day(null, null,
                 part(R.drawable.mto_ic_sunny, "1°", "8°", null, metric("wind", "5 km/h", "single")), null), 0);
 
         assertEquals(1, b.slidingTabs.getTabCount());
         assertEquals(View.GONE, b.slidingTabs.getVisibility());
         assertEquals("8°", b.maxTemperature.getText().toString());
         assertEquals(Arrays.asList("wind=5 km/h"), rows(b.metrics));
+        assertEquals(View.GONE, b.buttonZoneSelector.getVisibility());
     }
 
     @Test
