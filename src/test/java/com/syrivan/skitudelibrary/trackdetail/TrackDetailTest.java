@@ -12,8 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,6 +35,7 @@ import com.syrivan.skitudelibrary.Globalvariables;
 import com.syrivan.skitudelibrary.MainActivityWhiteApp;
 import com.syrivan.skitudelibrary.R;
 import com.syrivan.skitudelibrary.apputils.CorePreferences;
+import com.syrivan.skitudelibrary.apputils.DetachableResultReceiver;
 import com.syrivan.skitudelibrary.charting.data.Entry;
 import com.syrivan.skitudelibrary.charting.data.PieData;
 import com.syrivan.skitudelibrary.databinding.TrackDetailBinding;
@@ -50,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileReader;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -59,6 +63,8 @@ public class TrackDetailTest {
 
     private ApiServer apiServer;
     private MainActivityWhiteApp activity;
+    /** What the caller's receiver got: result code and annotation. */
+    private final List<String> results = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -97,6 +103,9 @@ public class TrackDetailTest {
         Bundle args = new Bundle();
         args.putString("track_id", trackId);
         args.putBoolean("isOwnProfile", ownProfile);
+        DetachableResultReceiver receiver = new DetachableResultReceiver(new Handler(Looper.getMainLooper()));
+        receiver.setReceiver((code, data) -> results.add(code + " " + data.getString("annotation")));
+        args.putParcelable("receiver", receiver);
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment).addToBackStack(null).commit();
         shadowOf(Looper.getMainLooper()).idle();
@@ -204,6 +213,7 @@ public class TrackDetailTest {
         assertEquals("1.1 km", text(run.dada1));
         assertEquals("220 m", text(run.dada2));
         assertEquals(View.GONE, run.cardViewBaixades.getVisibility());
+        assertTrue(run.pieChart.isShown());
         assertEquals(View.GONE, run.cardViewPhotos.getVisibility());
         assertEquals("Els Avets", text(run.recyclerPistaMasEsquiada.getChildAt(0).findViewById(R.id.slope_label)));
     }
@@ -229,6 +239,7 @@ public class TrackDetailTest {
         assertEquals(View.GONE, binding.cardViewOtrosDatos.getVisibility());
         assertEquals(View.GONE, binding.cardViewSlopesDetail.getVisibility());
         assertEquals(View.GONE, binding.cardViewBaixades.getVisibility());
+        assertTrue(binding.pieChart.isShown());
         assertEquals("5.8 km", text(binding.dada1));
     }
 
@@ -272,13 +283,18 @@ public class TrackDetailTest {
     }
 
     @Test
-    public void ownTrackOpensTheEditorWithItsAnnotation() throws Exception {
+    public void ownTrackOpensTheEditorWithItsAnnotationAndSavingReachesTheCaller() throws Exception {
         openTrack("101", true);
         shadowOf(activity).clickMenuItem(R.id.action_edit_track);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(shown() instanceof EditTrackFragment);
         assertEquals("Fresh snow on the upper runs", text(shown().getView().findViewById(R.id.editTrackAnnotation)));
+
+        ((EditText) shown().getView().findViewById(R.id.editTrackAnnotation)).setText("Icy at the top");
+        shown().getView().findViewById(R.id.editTrackSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("18 Icy at the top"), results);
     }
 
     @Test

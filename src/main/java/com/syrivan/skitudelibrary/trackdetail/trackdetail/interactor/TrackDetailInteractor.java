@@ -1220,6 +1220,10 @@ public class TrackDetailInteractor implements PresenterInterface, SummaryLoadMor
         transaction.commit();
     }
 
+    public void setReceiver(DetachableResultReceiver receiver) {
+        mReceiver = receiver;
+    }
+
     public void showEditTrackDialog(){
 
         Bundle bundle = new Bundle();

@@ -16,6 +16,7 @@ import com.syrivan.skitudelibrary.Globalvariables;
 import com.syrivan.skitudelibrary.ItemClickSupport;
 import com.syrivan.skitudelibrary.apptimeline.TimelineItem;
 import com.syrivan.skitudelibrary.appcolors.AppColors;
+import com.syrivan.skitudelibrary.apputils.DetachableResultReceiver;
 import com.syrivan.skitudelibrary.apputils.Utils;
 import com.syrivan.skitudelibrary.databinding.TrackDetailBinding;
 import com.syrivan.skitudelibrary.gallery.presenter.ImagePresenter;
@@ -36,13 +37,14 @@ public class TrackDetailPresenter {
     private final boolean isTram;
     private final TrackDetailInteractor interactor;
 
-    public TrackDetailPresenter(AppCompatActivity activity, TrackDetailBinding mBinding, boolean isTram, String track_id, boolean isOwnProfile, String urlMap3D, String share3DUrl) {
+    public TrackDetailPresenter(AppCompatActivity activity, TrackDetailBinding mBinding, boolean isTram, String track_id, boolean isOwnProfile, String urlMap3D, String share3DUrl, DetachableResultReceiver receiver) {
         this.activity = activity;
         this.mBinding = mBinding;
         this.isTram = isTram;
         // Type, city and resort are read from the track by readTrackFromServer.
         boolean trackProcessed = Boolean.TRUE.equals(Globalvariables.getObject().getProcessed());
         interactor = new TrackDetailInteractor(this, new ImagePresenter(activity), activity, isTram, track_id, trackProcessed, isOwnProfile, null, null, null, urlMap3D, share3DUrl, mBinding);
+        interactor.setReceiver(receiver);
     }
 
     /**

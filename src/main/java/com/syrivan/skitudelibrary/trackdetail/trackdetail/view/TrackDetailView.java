@@ -18,7 +18,7 @@ import com.syrivan.skitudelibrary.trackdetail.trackdetail.presenter.TrackDetailP
 /**
  * Detail screen of the track kept in Globalvariables (summary, graphs, photos, premium card, other
  * data, difficulty pie, slopes and runs), with share, KML and (own tracks) edit in its menu.
- * Arguments: track_id, isOwnProfile, urlMap3D, share3DUrl.
+ * Arguments: track_id, isOwnProfile, urlMap3D, share3DUrl, and receiver for the edit result.
  */
 public class TrackDetailView extends SkitudeFragment {
 
@@ -37,7 +37,7 @@ public class TrackDetailView extends SkitudeFragment {
         Bundle args = requireArguments();
         isOwnProfile = args.getBoolean("isOwnProfile");
         mBinding = TrackDetailBinding.inflate(inflater, container, false);
-        presenter = new TrackDetailPresenter(activity, mBinding, isTram(), args.getString("track_id"), isOwnProfile, args.getString("urlMap3D"), args.getString("share3DUrl"));
+        presenter = new TrackDetailPresenter(activity, mBinding, isTram(), args.getString("track_id"), isOwnProfile, args.getString("urlMap3D"), args.getString("share3DUrl"), args.getParcelable("receiver"));
         presenter.readTrack();
         return mBinding.getRoot();
     }
