@@ -83,8 +83,9 @@ public class ChallengeDetail extends SkitudeFragment implements DialogSponsoredC
         view = inflater.inflate(R.layout.challenge_detail_webview, container, false);
 
         // The flag is cleared before the leave request is sent, so a pending reset is acted on
-        // only once and not again on the next view creation.
-        if (Globalvariables.isResetChallengesList()){
+        // only once and not again on the next view creation. Without a challenge there is
+        // nothing to leave, and the reset stays pending.
+        if (challenge != null && Globalvariables.isResetChallengesList()){
             Globalvariables.setResetChallengesList(false);
             ApiChallenges.challengeLeaveDelete(context, challenge.getChallengeUuid(), getGenericListener(false));
         }
@@ -127,7 +128,7 @@ public class ChallengeDetail extends SkitudeFragment implements DialogSponsoredC
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         // return true if this is something we want to handle
                         // here, false if you want the system to handle it
-                        if (url != null && url.startsWith("http://")) {
+                        if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
                             view.getContext().startActivity(
                                     new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                             return true;
@@ -166,8 +167,8 @@ public class ChallengeDetail extends SkitudeFragment implements DialogSponsoredC
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // The abandon menu appears only for a joined user on a manually enrolled challenge that is
-        // open or not started, and only while online.
-        if (challenge!=null && challenge.getAutomaticEnrollment()!=1 && challenge.isUserJoined() && Connections.isOnline(context) &&
+        // open or not started, and only while online. A null enrollment counts as manual.
+        if (challenge!=null && !Integer.valueOf(1).equals(challenge.getAutomaticEnrollment()) && challenge.isUserJoined() && Connections.isOnline(context) &&
                 (challenge.getStatus().equals(STATE_OPEN) || challenge.getStatus().equals(STATE_NOT_STARTED)))
             inflater.inflate(R.menu.challenge_detail_settings, menu);
     }

@@ -32,7 +32,8 @@ public class ChallengeIntro extends SkitudeFragment {
 
     /**
      * Must be set with setArticleId before the view is created. It is the page lookup key and also
-     * the preference key that marks the intro as seen.
+     * the preference key that marks the intro as seen. It is kept in the saved state, so a
+     * recreated fragment still has it.
      */
     private String articleId;
     private String description;
@@ -41,6 +42,7 @@ public class ChallengeIntro extends SkitudeFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.challenge_intro, container, false);
+        if (savedInstanceState != null) articleId = savedInstanceState.getString("articleId", articleId);
         if (getActivity()!=null) getActivity().setTitle(R.string.LAB_CHALLENGES);
         String lang = DBManagerAppData.getPagesLang(context);
         description = DBManagerAppData.getPageInfo(context, lang, articleId);
@@ -119,6 +121,12 @@ public class ChallengeIntro extends SkitudeFragment {
         });
 
         mBinding.webView.loadDataWithBaseURL(null, description, null, "UTF-8", null);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("articleId", articleId);
     }
 
     public void setArticleId(String articleId) {

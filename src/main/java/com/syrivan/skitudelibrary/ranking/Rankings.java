@@ -304,7 +304,7 @@ public class Rankings extends SkitudeFragment implements TrackTypesDialog.TypeTr
                             // A type such as "distance" is looked up as LAB_LEADERBOARD_DISTANCE.
                             // An unknown name gives id 0, getString(0) throws, and the catch
                             // leaves the stats selector without a new list for this response.
-                            spinnerStatsList.add(getString(getStringResourceByName(("LAB_LEADERBOARD_" + s.toUpperCase()))));
+                            spinnerStatsList.add(getString(getStringResourceByName(("LAB_LEADERBOARD_" + s.toUpperCase(Locale.ROOT)))));
                         }
 
                         this.setSpinnerStats(spinnerStatsList);
@@ -393,8 +393,8 @@ public class Rankings extends SkitudeFragment implements TrackTypesDialog.TypeTr
                         if (progressBar.getIndeterminateDrawable() != null)
                             progressBar.getIndeterminateDrawable().setColorFilter(AppColors.getInstance(context).getAccent_color(), PorterDuff.Mode.SRC_IN);
 
-                        // The personal row is filled only when the ranking has entries. The catch
-                        // covers a null me reaching getValue below.
+                        // The personal row is filled only when the ranking has entries. Without a
+                        // me its name and value are cleared.
                         if (rankingList.length > 0) {
                             try {
                                 LeaderboardResponseAllOfObjectMe me = response.getObject().getMe();
@@ -405,9 +405,7 @@ public class Rankings extends SkitudeFragment implements TrackTypesDialog.TypeTr
                                     textViewInfo.setText(res.getString(R.string.LAB_LEADERBOARDS_USER));
                                 }
 
-                                if (me != null) {
-                                    name.setText(me.getUsername());
-                                }
+                                name.setText(me != null ? me.getUsername() : "");
 
                                 // A missing me, or a null or zero position, is shown as out of
                                 // ranking.
@@ -447,7 +445,9 @@ public class Rankings extends SkitudeFragment implements TrackTypesDialog.TypeTr
 
                                 // An empty statsParam is the initial, unfiltered request and is
                                 // shown like distance.
-                                if ((statsParam.equals("distance") || statsParam.isEmpty())) {
+                                if (me == null) {
+                                    tvData.setText("");
+                                } else if ((statsParam.equals("distance") || statsParam.isEmpty())) {
                                     tvData.setText(me.getValue());
                                     tvData.setLines(1);
                                 } else if (statsParam.equals("drop")) {

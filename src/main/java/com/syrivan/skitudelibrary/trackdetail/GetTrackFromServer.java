@@ -108,18 +108,18 @@ public class GetTrackFromServer extends SkitudeFragment {
             Tracks.getTrack(context, idTrack, new Tracks.GetTrackListener() {
                 @Override
                 public void onComplete(TrackResponse trackResponse) {
+                    // Dropped like an error when the fragment is already detached.
+                    if (activity == null) return;
                     // All view and fragment changes from the callback go through runOnUiThread.
                     activity.runOnUiThread(() -> {
 
                         // Any exception while reading the response or committing the transaction
-                        // ends here, and no detail screen is opened.
+                        // ends here: no detail screen is opened and the error alert is shown.
                         try {
                             TrackResponseAllOfObject trackObject = trackResponse.getObject();
 
-                            // hasPhotos is only ever set to true, never reset.
-                            if (trackObject.getPhotos().length > 0){
-                                hasPhotos = true;
-                            }
+                            // Set on every load, so a reload without photos clears it.
+                            hasPhotos = trackObject.getPhotos().length > 0;
                             hasTrackSegmentation = trackObject.getHasSlopesSegmentation();
                             urlMap3D = trackObject.getMap3dUrl();
                             share3DUrl = trackObject.getTrackVideoUrlShare();
@@ -159,7 +159,7 @@ public class GetTrackFromServer extends SkitudeFragment {
                             transaction.commit();
 
                         } catch (Exception e) {
-
+                            onError(e.toString());
                         }
                     });
                 }
@@ -168,6 +168,9 @@ public class GetTrackFromServer extends SkitudeFragment {
                 public void onError(String error) {
                     // Every server error shows the same generic alert. The error text itself is
                     // not displayed.
+                    // A null activity means the user has left and the fragment is detached, so
+                    // the error is dropped.
+                    if (activity == null) return;
                     activity.runOnUiThread(() -> {
                         new AlertDialog.Builder(getActivity())
                                 .setTitle(getString(R.string.LAB_ATTENTION))

@@ -304,6 +304,9 @@ public class ChallengeDetailTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
         panel.performClick();
         assertEquals(activity.getString(R.string.LAB_CHALLENGE_AUTOMATIC_ENROLLMENT_MESSAGE), lastMessage());
+        // no enrollment value counts as manual: a joined user is offered the leave menu
+        open(challenge("ch-100km", c -> { c.remove("automaticEnrollment"); c.addProperty("userJoined", true); }), null);
+        assertNotNull(((Toolbar) activity.findViewById(R.id.app_bar)).getMenu().findItem(R.id.action_abandon));
 
         // offline: the type's button even when not joined; GPS is off here
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -366,6 +369,9 @@ public class ChallengeDetailTest {
     public void pendingResetLeavesTheChallengeOnce() throws Exception {
         logIn("marc");
         Globalvariables.setResetChallengesList(true);
+        // a detail without a challenge has nothing to leave: the reset stays pending
+        open(null, null);
+        assertTrue(Globalvariables.isResetChallengesList());
         ChallengeItem challenge = challenge("ch-100km", c -> c.addProperty("userJoined", true));
         open(challenge, null);
 

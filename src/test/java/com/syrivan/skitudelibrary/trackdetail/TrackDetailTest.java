@@ -304,6 +304,22 @@ public class TrackDetailTest {
         assertEquals(activity.getString(R.string.MSG_SERVICE_NOT_AVAILABLE), shadowOf(alert).getMessage().toString());
         assertTrue(shown() instanceof GetTrackFromServer);
 
+        // The error for a screen the user leaves before it arrives shows nothing.
+        ShadowDialog.reset();
+        int asked = apiServer.requests().size();
+        GetTrackFromServer left = new GetTrackFromServer();
+        Bundle args = new Bundle();
+        args.putString("track_id", "999");
+        left.setArguments(args);
+        FragmentManager fm = activity.getSupportFragmentManager();
+        fm.beginTransaction().replace(R.id.main_container, left).addToBackStack(null).commit();
+        fm.executePendingTransactions();
+        fm.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        waitFor(() -> apiServer.requests().size() > asked);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+
         int requests = apiServer.requests().size();
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         startLoading("101", false);

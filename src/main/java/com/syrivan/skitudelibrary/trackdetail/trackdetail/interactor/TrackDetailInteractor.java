@@ -1250,10 +1250,10 @@ public class TrackDetailInteractor implements PresenterInterface, SummaryLoadMor
         // picks a target.
         trackFirebaseAnalytics();
 
-        // The resource name is built from the activity type, upper-cased with the device locale.
-        // If no such string exists, for example under a locale with different casing rules, the
+        // The resource name is built from the activity type, upper-cased with the root locale so
+        // that it matches the resource under any device locale. If no such string exists, the
         // raw type is used.
-        String type_trad = "LAB_ACTIVITY_SHARE_"+type_track.toUpperCase(Locale.getDefault());
+        String type_trad = "LAB_ACTIVITY_SHARE_"+type_track.toUpperCase(Locale.ROOT);
 
         int res = activity.getResources().getIdentifier(type_trad, "string", activity.getPackageName());
         type_trad = res != 0 ? activity.getString(res) : type_track;
@@ -1298,7 +1298,7 @@ public class TrackDetailInteractor implements PresenterInterface, SummaryLoadMor
     private String getTypeTraduit(){
 
 
-        String type_trad = "LAB_ACTIVITY_SHARE_"+type_track.toUpperCase(Locale.getDefault());
+        String type_trad = "LAB_ACTIVITY_SHARE_"+type_track.toUpperCase(Locale.ROOT);
 
         int res = activity.getResources().getIdentifier(type_trad, "string", activity.getPackageName());
         type_trad = res != 0 ? activity.getString(res) : type_track;
