@@ -92,11 +92,11 @@ public class ChallengeDetail extends SkitudeFragment implements DialogSponsoredC
         // The branded bar is hidden only in the app whose legal name is "Skitude"; other apps keep
         // it.
         if (res.getString(R.string.legal_name).equals("Skitude")) {
-            RelativeLayout rl = (RelativeLayout)view.findViewById(R.id.bar_skitude);
+            RelativeLayout rl = view.findViewById(R.id.bar_skitude);
             rl.setVisibility(View.GONE);
         } else {
             if (getString(R.string.LAB_POWERED_SKITUDE).contains("Skitude")) {
-                TextView tv = (TextView) view.findViewById(R.id.subbar_skitude_text);
+                TextView tv = view.findViewById(R.id.subbar_skitude_text);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getString(R.string.LAB_POWERED_SKITUDE));
                 // Bolds from the first "Skitude" to the end of the label. For "Powered by Skitude"
                 // that is index 11 to 18.
@@ -114,7 +114,7 @@ public class ChallengeDetail extends SkitudeFragment implements DialogSponsoredC
                 final LoadingDialog loadingDialog = LoadingDialog.init(activity)
                         .setText(R.string.SN_WEBCAMS_LOADING)
                         .show();
-                WebView webView = (WebView) view.findViewById(R.id.webView_window);
+                WebView webView = view.findViewById(R.id.webView_window);
                 webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
                 // JavaScript has to stay enabled for the webViewLoaded() call made in
                 // onPageFinished.
@@ -185,7 +185,7 @@ public class ChallengeDetail extends SkitudeFragment implements DialogSponsoredC
     }
 
     private void configureViewStandingsButton(){
-        Button standingsButton = (Button) view.findViewById(R.id.view_standings);
+        Button standingsButton = view.findViewById(R.id.view_standings);
         // The standings button is only shown when the challenge has rankings.
         if (challenge.isHaveRankings()) {
             standingsButton
@@ -212,8 +212,8 @@ public class ChallengeDetail extends SkitudeFragment implements DialogSponsoredC
     }
 
     private void configureActionButton() {
-        Button actionButton = (Button)view.findViewById(R.id.action_button);
-        RelativeLayout rlAutomaticEnrollment = (RelativeLayout)view.findViewById(R.id.automaticEnrollment);
+        Button actionButton = view.findViewById(R.id.action_button);
+        RelativeLayout rlAutomaticEnrollment = view.findViewById(R.id.automaticEnrollment);
         //if it's finished ,we don't enable this button
         if (challenge.getStatus().equals(STATE_CLOSED)){
             actionButton.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class ChallengeDetail extends SkitudeFragment implements DialogSponsoredC
      * be non-null, because a switch on a null String throws.
      */
     private void setSpecificActionButton(ChallengeItem challenge){
-        Button actionButton = (Button)view.findViewById(R.id.action_button);
+        Button actionButton = view.findViewById(R.id.action_button);
         if(challenge.getStatus().equals(STATE_OPEN)) {
             String challengeType = challenge.getType();
             switch (challengeType) {

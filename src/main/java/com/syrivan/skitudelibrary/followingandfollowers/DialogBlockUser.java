@@ -60,14 +60,14 @@ public class DialogBlockUser extends SkitudeDialogFragment {
         uuidUserToBlock = getArguments().getString("uuidUserToBlock", "");
 
         Typeface tfBold = Typeface.createFromAsset(activity.getAssets(), "fonts/Ubuntu-Bold.ttf");
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.title);
         title.setTypeface(tfBold);
 
         Typeface tfRegular = Typeface.createFromAsset(activity.getAssets(), "fonts/Ubuntu-Regular.ttf");
-        TextView message = (TextView) view.findViewById(R.id.message);
+        TextView message = view.findViewById(R.id.message);
         message.setTypeface(tfRegular);
 
-        TextView btnBlockUser = (TextView) view.findViewById(R.id.btnBlockUser);
+        TextView btnBlockUser = view.findViewById(R.id.btnBlockUser);
         btnBlockUser.setTypeface(tfRegular);
         btnBlockUser.setOnClickListener(v -> {
 
@@ -94,7 +94,7 @@ public class DialogBlockUser extends SkitudeDialogFragment {
 
         });
 
-        TextView btnCancel = (TextView) view.findViewById(R.id.btnCancel);
+        TextView btnCancel = view.findViewById(R.id.btnCancel);
         btnCancel.setTypeface(tfRegular);
         btnCancel.setOnClickListener(v -> dismiss());
 

@@ -96,7 +96,7 @@ public class Rankings extends SkitudeFragment implements TrackTypesDialog.TypeTr
         // avoids refetching. Only the title below is reapplied each time.
         if (view == null) {
             view = inflater.inflate(R.layout.rankings, container, false);
-            rankingsList = (ListView) view.findViewById(R.id.listViewRankings);
+            rankingsList = view.findViewById(R.id.listViewRankings);
             rankingsList.setDividerHeight(0);
             rankingsList.setDivider(null);
             rankingsAdpter = new RankingsAdapter(activity, R.layout.list_item_rankings);

@@ -42,7 +42,7 @@ public class DialogVelocityMapPremium extends DialogFragment {
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_velocity_map_premium, null);
 
-        Button btnGoToPremium = (Button) dialogView.findViewById(R.id.btnGoToPremium);
+        Button btnGoToPremium = dialogView.findViewById(R.id.btnGoToPremium);
         btnGoToPremium.setTextColor(AppColors.getInstance(getActivity()).getAccent_color());
         // The slides are shown on the activity's fragment manager, so dismissing this dialog first
         // does not remove them.
@@ -52,19 +52,19 @@ public class DialogVelocityMapPremium extends DialogFragment {
             slidesSkitudePremium.show(getActivity().getSupportFragmentManager(), "dialogPremiumSlides");
         });
 
-        Button btnNotNow = (Button) dialogView.findViewById(R.id.btnNotNow);
+        Button btnNotNow = dialogView.findViewById(R.id.btnNotNow);
         btnNotNow.setOnClickListener(v -> dismiss());
 
         // Applies the regular font to every view in the layout. The title and textScan2 are
         // overridden just after, so this call has to stay before them.
         Utils.setFontToViewUbuntuRegular(getActivity(), dialogView);
 
-        TextView textTitle = (TextView) dialogView.findViewById(R.id.textTitle);
+        TextView textTitle = dialogView.findViewById(R.id.textTitle);
         Typeface tfM = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Ubuntu-Medium.ttf");
         textTitle.setTypeface(tfM);
 
         Typeface tfR = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Ubuntu-Regular.ttf");
-        TextView textScan2 = (TextView) dialogView.findViewById(R.id.textScan2);
+        TextView textScan2 = dialogView.findViewById(R.id.textScan2);
         textScan2.setTypeface(tfR);
 
         Dialog dialog = new Dialog(getActivity());
