@@ -94,7 +94,7 @@ public class Settings extends SkitudePreferenceFragmentCompat implements SharedP
         preferencePermissions.setOnPreferenceClickListener((Preference preference) -> {
             // Create intent.
             Intent intent = new Intent();
-            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             // The "package:<this app>" URI makes the system open this app's detail page, where the
             // user can change its permissions.
             Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
@@ -286,7 +286,7 @@ public class Settings extends SkitudePreferenceFragmentCompat implements SharedP
                          // DIAL only opens the dialer with the number filled in; it does not place
                          // the call. The exception covers devices with no dialer, where a toast is
                          // shown instead.
-                         startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + SharedPreferencesHelper.getInstance(mContext).getString("phone_resort_support", ""))));
+                         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + SharedPreferencesHelper.getInstance(mContext).getString("phone_resort_support", ""))));
                      } catch (ActivityNotFoundException e) {
                          Toast.makeText(mContext, R.string.rss_not_available, Toast.LENGTH_SHORT).show();
                          e.printStackTrace();
