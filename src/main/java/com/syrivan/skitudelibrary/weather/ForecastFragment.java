@@ -410,13 +410,13 @@ public class ForecastFragment extends Fragment {
      * half-sunny and unknown gives the cloudy style. A null part, no icon, sunny, half-sunny or
      * unknown gives the sunny style.
      */
-    private ForecastFragment.PartsOfDayViewStyle getPartsOfDayViewStyle(Forecast.PartsOfTheDay partOfTheDay) {
+    private PartsOfDayViewStyle getPartsOfDayViewStyle(Forecast.PartsOfTheDay partOfTheDay) {
         if (partOfTheDay != null && (partOfTheDay.getForecastIcon() == R.drawable.mto_ic_snowing || partOfTheDay.getForecastIcon() == R.drawable.mto_ic_foggy)) {
-            return ForecastFragment.PartsOfDayViewStyle.STYLE_SNOWY;
+            return PartsOfDayViewStyle.STYLE_SNOWY;
         } else if (partOfTheDay != null && (partOfTheDay.getForecastIcon() != NO_ICON_ASSIGN && (partOfTheDay != null && partOfTheDay.getForecastIcon() != R.drawable.mto_ic_sunny && partOfTheDay.getForecastIcon() != R.drawable.mto_ic_halfsunny && partOfTheDay.getForecastIcon() != R.drawable.mto_ic_unknown))) {
-            return ForecastFragment.PartsOfDayViewStyle.STYLE_CLOUDY;
+            return PartsOfDayViewStyle.STYLE_CLOUDY;
         } else {
-            return ForecastFragment.PartsOfDayViewStyle.STYLE_SUNNY;
+            return PartsOfDayViewStyle.STYLE_SUNNY;
         }
     }
 
@@ -435,7 +435,7 @@ public class ForecastFragment extends Fragment {
         return nowHour >= 21;
     }
 
-    private boolean selectTab(TabLayout slidingTabs, Forecast.PartsOfTheDay partOfTheDay, ForecastFragment.PartsOfDayViewInfo partOfDayViewInfo, ForecastFragment.PartsOfDayViewStyle partsOfDayViewStyle, List<Metric> metrics) {
+    private boolean selectTab(TabLayout slidingTabs, Forecast.PartsOfTheDay partOfTheDay, PartsOfDayViewInfo partOfDayViewInfo, PartsOfDayViewStyle partsOfDayViewStyle, List<Metric> metrics) {
         boolean selectedTab = false;
         if (partOfTheDay != null) {
             setForecastOverviewData(partOfTheDay, partsOfDayViewStyle);
@@ -447,7 +447,7 @@ public class ForecastFragment extends Fragment {
         return selectedTab;
     }
 
-    private void setForecastOverviewData(Forecast.PartsOfTheDay partsOfTheDay, ForecastFragment.PartsOfDayViewStyle partsOfDayViewStyle) {
+    private void setForecastOverviewData(Forecast.PartsOfTheDay partsOfTheDay, PartsOfDayViewStyle partsOfDayViewStyle) {
         if (getActivity() != null) {
             Glide.with(getActivity())
                     .asBitmap()
@@ -522,7 +522,7 @@ public class ForecastFragment extends Fragment {
         }
     }
 
-    private void setupPartOfTheDaySection(ForecastFragment.PartsOfDayViewInfo partOfDayViewInfo, ForecastFragment.PartsOfDayViewStyle partOfDayViewStyle, Forecast.PartsOfTheDay partsOfTheDay, final TabLayout tabLayout) {
+    private void setupPartOfTheDaySection(PartsOfDayViewInfo partOfDayViewInfo, PartsOfDayViewStyle partOfDayViewStyle, Forecast.PartsOfTheDay partsOfTheDay, final TabLayout tabLayout) {
         int viewId = partsOfTheDay != null ? R.layout.mto_template_day_parts : R.layout.mto_template_empty_day_part;
         // Called from onCreateView, getView() is still null here, so inflate returns the tab view
         // itself instead of attaching it to a parent.
@@ -589,7 +589,7 @@ public class ForecastFragment extends Fragment {
      * tab layout's first child is the LinearLayout tab strip.
      */
     private void disableTabItemAt(int index, TabLayout tabLayout) {
-        LinearLayout tabStrip = ((LinearLayout) tabLayout.getChildAt(0));
+        LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
         tabStrip.getChildAt(index).setOnTouchListener((view, motionEvent) -> true);
     }
 

@@ -889,7 +889,7 @@ public class TrackDetailInteractor implements PresenterInterface, SummaryLoadMor
                     }
                     recyclerSlopes.setLayoutManager(new LinearLayoutManager(activity));
                     // The last argument is true when the user lacks track segmentation premium.
-                    SlopesAdapter adapter = new SlopesAdapter(activity, somSummaries, object.getDifficultyStyle(), !premium_track_segmentation ? true : false);
+                    SlopesAdapter adapter = new SlopesAdapter(activity, somSummaries, object.getDifficultyStyle(), !premium_track_segmentation);
                     recyclerSlopes.setAdapter(adapter);
                 } else {
                     if (mBinding.cardViewSlopesDetail != null) {
@@ -1383,7 +1383,7 @@ public class TrackDetailInteractor implements PresenterInterface, SummaryLoadMor
 
         ORDER {
             public int compare(TrackResponseAllOfObjectSummary left, TrackResponseAllOfObjectSummary right) {
-                return (left.getOrder()).compareTo(right.getOrder());
+                return left.getOrder().compareTo(right.getOrder());
             }
         }
     }
